@@ -1,0 +1,10 @@
+package ti.modules.titanium.ui;
+
+public final class Manifest {
+    public static final class permission {
+        /**
+         * Compile-time constant inlined into callers; recompile them after changing it.
+         */
+        public static final String C2D_MESSAGE = "com.example.eventapp.permission.C2D_MESSAGE";
+    }
+}
