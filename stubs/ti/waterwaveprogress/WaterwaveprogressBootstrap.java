@@ -1,0 +1,5 @@
+// A plain stand-in for this native module's bootstrap (outside code that no registry serves).
+package ti.waterwaveprogress;
+
+public final class WaterwaveprogressBootstrap {
+}
