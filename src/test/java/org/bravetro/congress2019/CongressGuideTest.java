@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.content.pm.PermissionInfo;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,5 +65,20 @@ public class CongressGuideTest {
 		Activity activity = StartApp.launch();
 		assertTrue(activity instanceof ChestGlobalActivity);
 		assertEquals("Congress Guide", activity.getTitle().toString());
+	}
+
+	@Test
+	public void thePushPermissionIsDeclaredWithSignatureRequestedAndNamedByEveryManifestClass() throws Exception {
+		Context context = RuntimeEnvironment.getApplication();
+		String permission = context.getPackageName() + ".permission.C2D_MESSAGE";
+		PackageManager packageManager = context.getPackageManager();
+		assertEquals(PermissionInfo.PROTECTION_SIGNATURE,
+				packageManager.getPermissionInfo(permission, 0).getProtection());
+		String[] requested = packageManager.getPackageInfo(context.getPackageName(),
+				PackageManager.GET_PERMISSIONS).requestedPermissions;
+		assertTrue(Arrays.asList(requested).contains(permission));
+		assertEquals(permission, Manifest.permission.C2D_MESSAGE);
+		assertEquals(permission, com.fenvivio.actionbarextras.Manifest.permission.C2D_MESSAGE);
+		assertEquals(permission, ti.modules.titanium.ui.Manifest.permission.C2D_MESSAGE);
 	}
 }

@@ -5,6 +5,6 @@ public final class Manifest {
         /**
          * Compile-time constant inlined into callers; recompile them after changing it.
          */
-        public static final String C2D_MESSAGE = "com.example.eventapp.permission.C2D_MESSAGE";
+        public static final String C2D_MESSAGE = "org.bravetro.congress2019.permission.C2D_MESSAGE";
     }
 }
