@@ -21,7 +21,7 @@ public final class ChestGlobalAppInfo implements ITiAppInfo
 	}
 
 	/**
-	 * Matches the package name and the prefix of both C2D_MESSAGE permission strings, so change
+	 * Matches the package name and the prefix of all three C2D_MESSAGE permission strings, so change
 	 * them together.
 	 */
 	public String getId() {
