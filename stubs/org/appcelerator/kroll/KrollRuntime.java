@@ -1,5 +1,5 @@
 // A plain stand-in for the Titanium SDK's script runtime (the host framework, served by no registry):
-// it keeps the external modules added to it and the runtime that was started.
+// it keeps the external modules added to it and logs them when started.
 package org.appcelerator.kroll;
 
 import android.content.Context;
@@ -12,12 +12,9 @@ public abstract class KrollRuntime {
 
 	private static final String TAG = "KrollRuntime";
 
-	private static KrollRuntime instance;
-
 	protected final Map<String, Class> externalModules = new LinkedHashMap<>();
 
 	public static void init(Context context, KrollRuntime runtime) {
-		instance = runtime;
 		Log.i(TAG, "Runtime started with " + runtime.externalModules.size() + " modules: "
 				+ runtime.externalModules.keySet());
 	}

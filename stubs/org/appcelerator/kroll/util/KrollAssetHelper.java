@@ -1,5 +1,5 @@
 // A plain stand-in for the Titanium SDK's asset helper (the host framework, served by no registry):
-// it keeps the app's asset crypt.
+// it logs the app's asset crypt.
 package org.appcelerator.kroll.util;
 
 import android.util.Log;
@@ -8,13 +8,10 @@ public final class KrollAssetHelper {
 
 	private static final String TAG = "KrollAssetHelper";
 
-	private static AssetCrypt assetCrypt;
-
 	public interface AssetCrypt {
 	}
 
 	public static void setAssetCrypt(AssetCrypt crypt) {
-		assetCrypt = crypt;
 		Log.i(TAG, "Asset crypt installed: " + crypt.getClass().getSimpleName());
 	}
 }
